@@ -86,7 +86,7 @@ public class _ShoppingClientControllerHome_Tie extends _ShoppingClientController
 
 
     public void orb(ORB orb) {
-    _orb(orb);
+    ((org.omg.CORBA_2_3.ORB) orb).set_delegate(this);
     }
 
     public void setTarget(Remote target) {
