@@ -49,11 +49,18 @@ public abstract class EjbHome
     {
         try {
             return invoke(target, methodName, types, args);
-        } catch (RemoteException e) {
-            throw e;
         } catch (Throwable e) {
-            throw new RemoteException(methodName, e);
+            throw toRemoteException(e, methodName);
         }
+    }
+
+    /**
+     * How a system exception reaches the client: a RemoteException as it is, anything else
+     * inside one.
+     */
+    static RemoteException toRemoteException(Throwable e, String methodName)
+    {
+        return e instanceof RemoteException ? (RemoteException)e : new RemoteException(methodName, e);
     }
 
     /**

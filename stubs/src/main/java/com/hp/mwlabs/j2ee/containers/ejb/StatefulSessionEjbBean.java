@@ -63,7 +63,7 @@ public abstract class StatefulSessionEjbBean extends EjbBean
      */
     public void onNonAppException(Throwable e, String methodName, String[] types, int mode) throws RemoteException
     {
-        throw e instanceof RemoteException ? (RemoteException)e : new RemoteException(methodName, e);
+        throw EjbHome.toRemoteException(e, methodName);
     }
 
     public ClassLoader getEjbClassLoader()

@@ -53,7 +53,7 @@ public abstract class StatefulSessionEjbHome extends EjbHome
     public void onNonAppException(Throwable e, StatefulSessionEjbBean container, String methodName, String[] types, int mode)
         throws RemoteException
     {
-        throw e instanceof RemoteException ? (RemoteException)e : new RemoteException(methodName, e);
+        throw EjbHome.toRemoteException(e, methodName);
     }
 
     public void onAfterCreate(String methodName, String[] types, StatefulSessionEjbBean container)
