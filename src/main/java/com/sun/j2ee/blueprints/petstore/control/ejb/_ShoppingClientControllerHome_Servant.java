@@ -81,8 +81,11 @@ public abstract class _ShoppingClientControllerHome_Servant extends Servant
 					new Object[] { _is, rh });
 		} catch (InvocationTargetException e) {
 			// Handlers catch their declared exceptions and send them as exception replies.
-			// Whatever still escapes is rethrown unwrapped.
-			throw (org.omg.CORBA.SystemException) e.getTargetException();
+			// A system exception that still escapes is rethrown unwrapped; anything else is
+			// carried to the client inside an UnknownException.
+			if (e.getTargetException() instanceof org.omg.CORBA.SystemException)
+				throw (org.omg.CORBA.SystemException) e.getTargetException();
+			throw new org.omg.CORBA.portable.UnknownException(e.getTargetException());
 		} catch (IllegalAccessException e) {
 			throw new BAD_OPERATION();
 		}

@@ -116,8 +116,11 @@ public abstract class _ShoppingClientController_Servant
             return (org.omg.CORBA.portable.OutputStream)m.invoke(this, new Object[] { _input, handler });
         } catch (java.lang.reflect.InvocationTargetException e) {
             // Declared business exceptions are already written into exception replies by the
-            // skeleton methods. What reaches here is rethrown as a CORBA system exception.
-            throw (org.omg.CORBA.SystemException)e.getTargetException();
+            // skeleton methods. A CORBA system exception that reaches here is rethrown as it is;
+            // anything else is carried to the client inside an UnknownException.
+            if (e.getTargetException() instanceof org.omg.CORBA.SystemException)
+                throw (org.omg.CORBA.SystemException)e.getTargetException();
+            throw new org.omg.CORBA.portable.UnknownException(e.getTargetException());
         } catch (java.lang.IllegalAccessException e) {
             // An access failure is reported as BAD_OPERATION with no detail.
             throw new org.omg.CORBA.BAD_OPERATION();

@@ -16,6 +16,7 @@ import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.EJBMetaData;
 import javax.ejb.RemoveException;
@@ -28,6 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.SystemException;
 
 /**
  * Every job over IIOP: the home deployed by the server's own code on an ORB in this JVM, each call
@@ -172,6 +174,20 @@ class ShoppingClientControllerTest
             assertEquals(System.getProperty("java.rmi.server.codebase"), reply.read_value(String.class));
             BAD_OPERATION e = assertThrows(BAD_OPERATION.class, () -> stub._invoke(stub._request("noSuchOperation", true)));
             assertInstanceOf(RemoteException.class, com.iona.gnippam.Util.mapSystemException(e));
+        }
+    }
+
+    @Test
+    void servantsPassAnUndeclaredFailureToTheClient() throws Exception
+    {
+        // An argument that is not of the parameter's type fails the skeleton's cast, and that
+        // failure is what the client's stub gets.
+        Map<Stub, String> operations = Map.of((Stub)home, "remove__javax_ejb_Handle", (Stub)session, "handleEvent");
+        for (Map.Entry<Stub, String> operation : operations.entrySet()) {
+            org.omg.CORBA_2_3.portable.OutputStream request = (org.omg.CORBA_2_3.portable.OutputStream)operation.getKey()._request(operation.getValue(), true);
+            request.write_value("signOn");
+            SystemException e = assertThrows(SystemException.class, () -> operation.getKey()._invoke(request));
+            assertTrue(assertThrows(ClassCastException.class, () -> com.iona.gnippam.Util.mapSystemException(e)).getMessage().contains("java.lang.String cannot be cast"));
         }
     }
 }
