@@ -33,38 +33,31 @@ public class ShoppingClientControllerEJBStatefulRemote_DelegatorImpl extends Ses
     public Collection handleEvent(EStoreEvent event)
         throws EStoreEventException, RemoteException
     {
-        Object result = ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_handleEvent(event, false);
-        return (Collection)result;
+        return ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_handleEvent(event, false);
     }
 
     public int getOrder(int orderId)
         throws RemoteException
     {
-        // The int is boxed and then unboxed again, so its value passes through unchanged: 42 comes
-        // back as 42.
-        Object result = new Integer(((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getOrder(orderId, false));
-        return ((Number)result).intValue();
+        return ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getOrder(orderId, false);
     }
 
     public Customer getCustomer()
         throws EStoreAppException, RemoteException
     {
-        Object result = ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getCustomer(false);
-        return (Customer)result;
+        return ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getCustomer(false);
     }
 
     public ProfileMgr getProfileMgr()
         throws EStoreAppException, RemoteException
     {
-        Object result = ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getProfileMgr(false);
-        return (ProfileMgr)result;
+        return ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getProfileMgr(false);
     }
 
     public ShoppingCart getShoppingCart()
         throws EStoreAppException, RemoteException
     {
-        Object result = ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getShoppingCart(false);
-        return (ShoppingCart)result;
+        return ((ShoppingClientControllerEJBStatefulInstanceContainer_Impl)super.m_impl)._hpmw_getShoppingCart(false);
     }
 
     public EJBHome getEJBHome()
@@ -84,7 +77,7 @@ public class ShoppingClientControllerEJBStatefulRemote_DelegatorImpl extends Ses
     public Object getPrimaryKey()
         throws RemoteException
     {
-        return (Object)((EjbBean)super.m_impl).invokeContainerImplMethod("getPrimaryKey", new String [0], new Object [0], 1);
+        return ((EjbBean)super.m_impl).invokeContainerImplMethod("getPrimaryKey", new String [0], new Object [0], 1);
     }
 
     public boolean isIdentical(EJBObject object)
