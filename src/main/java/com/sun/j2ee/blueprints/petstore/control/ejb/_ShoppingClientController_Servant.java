@@ -130,22 +130,18 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream remove(org.omg.CORBA.portable.InputStream _input,
                                org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        java.rmi.RemoteException _rmiExObj;
-        javax.ejb.RemoveException _removeExObj;
         try {
             this.remove();
             // The reply is started only after the call returns, so a failing call never leaves a
             // partly written normal reply. remove has no result, so nothing follows createReply.
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
+            _out = handler.createExceptionReply();
             // The caught exception object is marshalled into the exception reply.
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }catch(javax.ejb.RemoveException e) {
-            _removeExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _removeExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -153,17 +149,15 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getEJBHome(org.omg.CORBA.portable.InputStream _input,
                                                           org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             javax.ejb.EJBHome _return = this.getEJBHome();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             // The home is sent as an object reference, not copied by value.
             javax.rmi.CORBA.Util.writeRemoteObject(_out, _return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -171,17 +165,15 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getHandle(org.omg.CORBA.portable.InputStream _input,
                                                          org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             javax.ejb.Handle _return = this.getHandle();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             // Unlike the home, the handle is written by value.
             com.iona.gnippam.ValueHandler.writeValue(_out, _return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -189,18 +181,16 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getPrimaryKey(org.omg.CORBA.portable.InputStream _input,
                                                              org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             java.lang.Object _return = this.getPrimaryKey();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             // The primary key must be Serializable; otherwise the cast throws ClassCastException
             // after the reply has been created, and no catch here handles it.
             com.iona.gnippam.ValueHandler.writeValue(_out, (java.io.Serializable)_return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -209,20 +199,17 @@ public abstract class _ShoppingClientController_Servant
                                                            org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
         //read and convert parameters
-        javax.ejb.EJBObject other = null;
         // Read and narrowed before the try, so a failure decoding the argument propagates out of
         // this method instead of becoming an exception reply.
-        other = (javax.ejb.EJBObject)javax.rmi.PortableRemoteObject.narrow(_input.read_Object(), (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
-        java.rmi.RemoteException _rmiExObj;
+        javax.ejb.EJBObject other = (javax.ejb.EJBObject)javax.rmi.PortableRemoteObject.narrow(_input.read_Object(), (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass));
         //insert returnValue into reply message
         try {
             boolean _return = this.isIdentical(other);
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             _out.write_boolean(_return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -230,21 +217,17 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getCustomer(org.omg.CORBA.portable.InputStream _input,
                                                            org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException _estoreExObj;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             com.sun.j2ee.blueprints.customer.customer.ejb.Customer _return = this.getCustomer();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             javax.rmi.CORBA.Util.writeRemoteObject(_out, _return);
         }catch(com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException e) {
-            _estoreExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _estoreExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -253,20 +236,17 @@ public abstract class _ShoppingClientController_Servant
                                                         org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
         //read and convert parameters
-        int orderId = 0;
         // An IDL long is 32 bits, the same width as a Java int, so the order id passes through
         // unchanged.
-        orderId = _input.read_long();
-        java.rmi.RemoteException _rmiExObj;
+        int orderId = _input.read_long();
         //insert returnValue into reply message
         try {
             int _return = this.getOrder(orderId);
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             _out.write_long(_return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -274,21 +254,17 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getProfileMgr(org.omg.CORBA.portable.InputStream _input,
                                                              org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException _estoreExObj;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             com.sun.j2ee.blueprints.personalization.profilemgr.ejb.ProfileMgr _return = this.getProfileMgr();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             javax.rmi.CORBA.Util.writeRemoteObject(_out, _return);
         }catch(com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException e) {
-            _estoreExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _estoreExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -296,21 +272,17 @@ public abstract class _ShoppingClientController_Servant
     public org.omg.CORBA.portable.OutputStream getShoppingCart(org.omg.CORBA.portable.InputStream _input,
                                                                org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
-        com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException _estoreExObj;
-        java.rmi.RemoteException _rmiExObj;
         //insert returnValue into reply message
         try {
             com.sun.j2ee.blueprints.shoppingcart.cart.ejb.ShoppingCart _return = this.getShoppingCart();
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             javax.rmi.CORBA.Util.writeRemoteObject(_out, _return);
         }catch(com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException e) {
-            _estoreExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _estoreExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
@@ -319,27 +291,22 @@ public abstract class _ShoppingClientController_Servant
                                                            org.omg.CORBA.portable.ResponseHandler handler) {
         org.omg.CORBA.portable.OutputStream _out = null;
         //read and convert parameters
-        com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent event = null;
         // Read by value before the try. An event that does not decode, or is not an EStoreEvent,
         // fails outside the exception-reply handling.
-        event = (com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent)com.iona.gnippam.ValueHandler.readValue(_input);
-        java.rmi.RemoteException _rmiExObj;
-        com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreEventException _estoreExObj;
+        com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent event = (com.sun.j2ee.blueprints.petstore.control.event.EStoreEvent)com.iona.gnippam.ValueHandler.readValue(_input);
         //insert returnValue into reply message
         try {
             java.util.Collection _return = this.handleEvent(event);
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createReply();
+            _out = handler.createReply();
             // The returned collection must be Serializable to be written by value, or the cast
             // throws after the reply has been created.
             com.iona.gnippam.ValueHandler.writeValue(_out, (java.io.Serializable)_return);
         }catch(java.rmi.RemoteException e) {
-            _rmiExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _rmiExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }catch(com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreEventException e) {
-            _estoreExObj = e;
-            _out = (org.omg.CORBA.portable.OutputStream)handler.createExceptionReply();
-            com.iona.gnippam.ValueHandler.writeException(_out, _estoreExObj);
+            _out = handler.createExceptionReply();
+            com.iona.gnippam.ValueHandler.writeException(_out, e);
         }
         return _out;
     }
