@@ -32,11 +32,10 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
 				// The reply stream now holds the exception the server threw. It is read back with
 				// the stub's class loader so the concrete exception class is rebuilt before the
 				// type checks below.
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else if(e2 instanceof javax.ejb.RemoveException){
@@ -75,8 +74,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else{
@@ -106,8 +104,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else{
@@ -137,8 +134,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else{
@@ -177,8 +173,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else{
@@ -206,8 +201,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				// The application exception is tested before RemoteException, matching the order
 				// in the throws clause.
 				if(e2 instanceof com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException){
@@ -242,8 +236,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else{
@@ -273,8 +266,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException){
 					throw (com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException)e2;
 				}else if(e2 instanceof java.rmi.RemoteException){
@@ -304,8 +296,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException){
 					throw (com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreAppException)e2;
 				}else if(e2 instanceof java.rmi.RemoteException){
@@ -340,8 +331,7 @@ public class _ShoppingClientController_Stub extends javax.rmi.CORBA.Stub
 				//ApplicationException does not contain the un-narrowed exception!
 				//We need this since we are handling all exceptions here, narrow them as well!
 				_is = e.getInputStream();
-				java.lang.Exception e2=null;
-				e2=(java.lang.Exception)com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
+				java.lang.Exception e2=com.iona.gnippam.ValueHandler.readException(com.iona.gnippam.Util.getStubClassLoader(this),_is);
 				if(e2 instanceof java.rmi.RemoteException){
 					throw (java.rmi.RemoteException)e2;
 				}else if(e2 instanceof com.sun.j2ee.blueprints.petstore.control.exceptions.EStoreEventException){
